@@ -54,11 +54,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         View view;
 
-        switch (i) {
+        switch (viewType) {
 
             case 0:
                 view = LayoutInflater.from(activity).inflate(R.layout.list_item_video_new, viewGroup, false);
@@ -66,8 +66,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 break;
             // Any type other than 0 gets the banner layout.
             default:
-                View v2 = LayoutInflater.from(activity).inflate(R.layout.banner_ads, viewGroup, false);
-                viewHolder = new AdViewHolder(v2);
+                view = LayoutInflater.from(activity).inflate(R.layout.banner_ads, viewGroup, false);
+                viewHolder = new AdViewHolder(view);
                 break;
         }
         return viewHolder;
